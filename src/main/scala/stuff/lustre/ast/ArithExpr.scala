@@ -1,0 +1,3 @@
+package stuff.lustre.ast
+
+abstract class ArithExpr extends StreamExpr
