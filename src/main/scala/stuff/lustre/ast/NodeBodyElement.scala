@@ -1,6 +1,6 @@
 package stuff.lustre.ast
 
-sealed abstract class NodeBodyElement {
+abstract class NodeBodyElement {
 }
 
 abstract class Declaration(val ident: IdentLike, val data: DataTypeExpr, val clock: Option[IdentLike]) extends NodeBodyElement

@@ -1,7 +1,7 @@
 package stuff.lustre.parser
 
 object LustreTokens
-{ sealed class YYSymbol 
+{ class YYSymbol 
   sealed class YYToken 
       extends YYSymbol
   /**

@@ -202,8 +202,8 @@ object Printer {
       case Minus(l, r) => out.write( "( " ) ; printExpr(l, out) ; out.write(" - ") ; printExpr(r, out) ; out.write(" )" )
 
       case Uminus(e) => out.write("( -") ; printExpr(e, out) ; out.write(" )")
-      case Int2Real(e) => out.write("( int ") ; printExpr(e, out) ; out.write(" )")
-      case Real2Int(e) => out.write("( real ") ; printExpr(e, out) ; out.write(" )")
+      case Int2Real(e) => out.write("( real ") ; printExpr(e, out) ; out.write(" )")
+      case Real2Int(e) => out.write("( int ") ; printExpr(e, out) ; out.write(" )")
 
       case Sharp(kids @ _*) =>
         out.write( "#( " )

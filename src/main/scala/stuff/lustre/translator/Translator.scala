@@ -134,6 +134,7 @@ class Translator(system: LustreSystem, node: Node) {
     // Lustre AST names take precedence over the target logic's ones here
     import stuff.lustre.ast._
     setBqeFix(bqeFix)
+    setForcePreInit(forcePreInit)
     streamSystemBuilder = new StreamSystemBuilder()
 
     // Cleared so a second run emits fresh declarations into its new builder instead of returning

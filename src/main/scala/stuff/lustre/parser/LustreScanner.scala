@@ -10,7 +10,7 @@ import scala.collection.mutable.HashMap
 /**
   * Table-driven scanner for Lustre source.
   */
-class LustreLexer(private var zzReader: Reader) {
+class LustreScanner(private var zzReader: Reader) extends Iterator[YYToken] {
   val YYEOF: Int = -1
 
   /** initial size of the lookahead buffer */
@@ -364,6 +364,21 @@ class LustreLexer(private var zzReader: Reader) {
 
   def this(in: java.io.InputStream) {
     this(new java.io.InputStreamReader(in))
+  }
+
+  /** The next token, read ahead by hasNext; null when none is buffered. */
+  private var lookahead: YYToken = null
+
+  def hasNext: Boolean = {
+    if (lookahead == null) lookahead = yylex()
+    lookahead != null
+  }
+
+  def next(): YYToken = {
+    if (!hasNext) throw new NoSuchElementException("end of input")
+    val token = lookahead
+    lookahead = null
+    token
   }
 
   /** Thrown to leave the DFA loop once an action is to be performed. */
