@@ -34,8 +34,9 @@ object Printer {
       { (x: NodeBodyElement, out: BufferedWriter) => out.write("") ; printNodeBodyElement(x, out) },
       "; ", out)
     out.write( "\n);\n" )
-    // The var, let and tel keywords are written even when a section is empty.
-    out.write( "var\n" )
+    // The let and tel keywords are written even when a section is empty; var only with locals,
+    // since the grammar takes no var without a declaration.
+    if (node.locals.nonEmpty) out.write( "var\n" )
     for ( x <- node.locals ) {
       out.write( "\t" )
       printNodeBodyElement(x, out)
@@ -173,7 +174,7 @@ object Printer {
 
       // comparison ops
       case Eq(l, r) => out.write( "( " ) ; printExpr(l, out) ; out.write(" = ") ; printExpr(r, out) ; out.write(" )" )
-      case Neq(l, r) => out.write( "( " ) ; printExpr(l, out) ; out.write(" != ") ; printExpr(r, out) ; out.write(" )" )
+      case Neq(l, r) => out.write( "( " ) ; printExpr(l, out) ; out.write(" <> ") ; printExpr(r, out) ; out.write(" )" )
 
       case Lt(l, r) => out.write( "( " ) ; printExpr(l, out) ; out.write(" < ") ; printExpr(r, out) ; out.write(" )" )
       case Lte(l, r) => out.write( "( " ) ; printExpr(l, out) ; out.write(" <= ") ; printExpr(r, out) ; out.write(" )" )
@@ -195,7 +196,7 @@ object Printer {
       case Times(l, r) => out.write( "( " ) ; printExpr(l, out) ; out.write(" * ") ; printExpr(r, out) ; out.write(" )" )
       case Slash(l, r) => out.write( "( " ) ; printExpr(l, out) ; out.write(" / ") ; printExpr(r, out) ; out.write(" )" )
 
-      case Mod(l, r) => out.write( "( " ) ; printExpr(l, out) ; out.write(" % ") ; printExpr(r, out) ; out.write(" )" )
+      case Mod(l, r) => out.write( "( " ) ; printExpr(l, out) ; out.write(" mod ") ; printExpr(r, out) ; out.write(" )" )
       case Div(l, r) => out.write( "( " ) ; printExpr(l, out) ; out.write(" div ") ; printExpr(r, out) ; out.write(" )" )
 
       case Plus(l, r) => out.write( "( " ) ; printExpr(l, out) ; out.write(" + ") ; printExpr(r, out) ; out.write(" )" )
@@ -258,9 +259,9 @@ object Printer {
         out.write(".")
         out.write(dec)
         // A zero exponent is left out entirely, so int "3", dec "14", sign 1, exp 2 prints
-        // "3.14+E2", and with exp 0 it prints "3.14".
+        // "3.14E+2", and with exp 0 it prints "3.14".
         if (exp != 0) {
-          out.write( if ( expSign > 0 ) "+E" else "-E" )
+          out.write( if ( expSign > 0 ) "E+" else "E-" )
           out.write( exp.toString )
         }
 
