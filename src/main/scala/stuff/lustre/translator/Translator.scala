@@ -137,9 +137,10 @@ class Translator(system: LustreSystem, node: Node) {
     setForcePreInit(forcePreInit)
     streamSystemBuilder = new StreamSystemBuilder()
 
-    // Cleared so a second run emits fresh declarations into its new builder instead of returning
-    // idents declared only in the previous one.
+    // Both caches are cleared so a second run emits fresh declarations into its new builder
+    // instead of returning idents declared only in the previous one.
     preMap.clear()
+    translatedClocks.clear()
 
     // Inputs, locals and outputs are declared before any definition, assert or proof objective
     // refers to them.

@@ -62,11 +62,15 @@ class TranslatorTest {
         |  o = current(k);
         |tel
         |""".stripMargin
-    val els = translator(clocked, "m").translateSystem().get.elements
-    val clock = els.collectFirst { case CStreamDef(id, AndN(List(c))) if c == v("m_0_c") => id }.get
-    val latch = els.collectFirst { case IStreamDef(id, BoolLit.False, Or(`clock`, _)) => id }.get
-    val (z, y) = els.collectFirst { case IStreamDef(z, `a0`, y: IdentLike) => (z, y) }.get
-    assertTrue(els.contains(CStreamDef(y, Ite(clock, Ite(latch, v("m_0_k"), a0), z))))
+    val tr = translator(clocked, "m")
+    // a second run declares its clock streams again, in its own system
+    for (els <- List(tr.translateSystem().get.elements, tr.translateSystem().get.elements)) {
+      val clock = els.collectFirst { case CStreamDef(id, AndN(List(c))) if c == v("m_0_c") => id }.get
+      val latch = els.collectFirst { case IStreamDef(id, BoolLit.False, Or(`clock`, _)) => id }.get
+      val (z, y) = els.collectFirst { case IStreamDef(z, `a0`, y: IdentLike) => (z, y) }.get
+      assertTrue(els.contains(CStreamDef(y, Ite(clock, Ite(latch, v("m_0_k"), a0), z))))
+      assertTrue(els.contains(Loc(clock, BoolType)) && els.contains(Loc(latch, BoolType)))
+    }
   }
 
   @Test def bqeFixAvoidsIteAndMapsItsDelaysToTheOthers(): Unit = {
