@@ -6098,12 +6098,14 @@ yygoto - 1 }
   }
 
   /**
-   * The token dispatch that every operand-start state shares (the one of yystate103): a literal or
-   * an identifier reduces at once and leaves 0, any other token that starts an operand is shifted
-   * into its own state, and the rest is a syntax error. The calling state runs the goto loop.
+   * The body of an operand-start state, the same in each (see yystate103): a literal or an
+   * identifier reduces at once, any other token that starts an operand is shifted into its own
+   * state, and the rest is a syntax error. The goto loop hands a finished operand to `operand`, the
+   * state after it, and any other nonterminal to `lists`.
    */
-  private def yystartOperand(): Int = {
-    yycur match {
+  private def yyoperandState(operand: StreamExpr => Int,
+                             lists: PartialFunction[YYNonterminal, Int] = PartialFunction.empty): Int = {
+    var yygoto = yycur match {
       case TRUE() | FALSE() | RCONST(_) | ICONST(_) => yynt = YYNTExpression(yyrule54()); 0
       case IDENT(_) => yynt = YYNTIdent(yyrule8()); 0
       case PRE() => yynext(); yystate84()
@@ -6118,6 +6120,16 @@ yygoto - 1 }
       case NOT() => yynext(); yystate95()
       case _ => yynt = YYNTerror("syntax error"); 0
     }
+    while (yygoto == 0) {
+      yynt match {
+        case YYNTIdent(yy) => yygoto = yystate96(yy)
+        case YYNTCallExpression(yy) => yygoto = yystate97(yy)
+        case YYNTExpression(yy) => yygoto = operand(yy)
+        case YYNTerror(_) => return 0
+        case nt => yygoto = lists(nt)
+      }
+    }
+    yygoto - 1
   }
 
   /**
@@ -6163,19 +6175,25 @@ yygoto - 1 }
     }
   }
 
-  // State 89: MINUS . Expression
-  private def yystate89(): Int = {
-    var yygoto = yystartOperand()
-    while (yygoto == 0) {
-      yynt match {
-        case YYNTIdent(yy) => yygoto = yystate96(yy)
-        case YYNTCallExpression(yy) => yygoto = yystate97(yy)
-        case YYNTExpression(yy) => yygoto = yystate143(yy)
-        case YYNTerror(_) => return 0
-      }
+  /**
+   * The body of a state after an operand `left`: shifts an operator of level `loosest` or tighter
+   * (see yyshiftOperator); on any other token it reduces, leaving `reduced` in yynt and unwinding
+   * `count` symbols.
+   */
+  private def yyoperatorState(left: StreamExpr, loosest: Int, count: Int)(reduced: => YYNonterminal): Int = {
+    var yygoto = yyshiftOperator(left, loosest)
+    if (yygoto < 0) {
+      yynt = reduced
+      yygoto = count
+    }
+    if (yygoto == 0) yynt match {
+      case YYNTerror(_) => return 0
     }
     yygoto - 1
   }
+
+  // State 89: MINUS . Expression
+  private def yystate89(): Int = yyoperandState(yystate143)
 
   // State 143: MINUS Expression . -- unary minus binds tightest, so it reduces on any token.
   private def yystate143(yyarg2: StreamExpr): Int = {
@@ -6184,18 +6202,7 @@ yygoto - 1 }
   }
 
   // State 90: REAL . Expression
-  private def yystate90(): Int = {
-    var yygoto = yystartOperand()
-    while (yygoto == 0) {
-      yynt match {
-        case YYNTIdent(yy) => yygoto = yystate96(yy)
-        case YYNTCallExpression(yy) => yygoto = yystate97(yy)
-        case YYNTExpression(yy) => yygoto = yystate144(yy)
-        case YYNTerror(_) => return 0
-      }
-    }
-    yygoto - 1
-  }
+  private def yystate90(): Int = yyoperandState(yystate144)
 
   // State 144: REAL Expression . -- `real e` converts e to a real.
   private def yystate144(yyarg2: StreamExpr): Int = {
@@ -6204,18 +6211,7 @@ yygoto - 1 }
   }
 
   // State 93: INT . Expression
-  private def yystate93(): Int = {
-    var yygoto = yystartOperand()
-    while (yygoto == 0) {
-      yynt match {
-        case YYNTIdent(yy) => yygoto = yystate96(yy)
-        case YYNTCallExpression(yy) => yygoto = yystate97(yy)
-        case YYNTExpression(yy) => yygoto = yystate145(yy)
-        case YYNTerror(_) => return 0
-      }
-    }
-    yygoto - 1
-  }
+  private def yystate93(): Int = yyoperandState(yystate145)
 
   // State 145: INT Expression . -- `int e` converts e to an integer.
   private def yystate145(yyarg2: StreamExpr): Int = {
@@ -6274,20 +6270,10 @@ yygoto - 1 }
   }
 
   // State 94: OPEN_PAR . Expression CLOSE_PAR, OPEN_PAR . ExpList2 CLOSE_PAR
-  private def yystate94(): Int = {
-    var yygoto = yystartOperand()
-    while (yygoto == 0) {
-      yynt match {
-        case YYNTIdent(yy) => yygoto = yystate96(yy)
-        case YYNTCallExpression(yy) => yygoto = yystate97(yy)
-        case YYNTExpression(yy) => yygoto = yystate137(yy)
-        case YYNTExpList1(yy) => yygoto = yystate140(yy)
-        case YYNTExpList2(yy) => yygoto = yystate113(yy)
-        case YYNTerror(_) => return 0
-      }
-    }
-    yygoto - 1
-  }
+  private def yystate94(): Int = yyoperandState(yystate137, {
+    case YYNTExpList1(yy) => yystate140(yy)
+    case YYNTExpList2(yy) => yystate113(yy)
+  })
 
   /**
    * State 137: OPEN_PAR Expression . CLOSE_PAR, and ExpList1 -> Expression . -- every operator
@@ -6321,31 +6307,11 @@ yygoto - 1 }
   }
 
   // State 138: ExpList1 COMA . Expression
-  private def yystate138(yyarg1: List[StreamExpr]): Int = {
-    var yygoto = yystartOperand()
-    while (yygoto == 0) {
-      yynt match {
-        case YYNTIdent(yy) => yygoto = yystate96(yy)
-        case YYNTCallExpression(yy) => yygoto = yystate97(yy)
-        case YYNTExpression(yy) => yygoto = yystate139(yyarg1, yy)
-        case YYNTerror(_) => return 0
-      }
-    }
-    yygoto - 1
-  }
+  private def yystate138(yyarg1: List[StreamExpr]): Int = yyoperandState(yy => yystate139(yyarg1, yy))
 
   // State 139: ExpList1 COMA Expression . -- every operator shifts; anything else ends the item.
-  private def yystate139(yyarg1: List[StreamExpr], yyarg3: StreamExpr): Int = {
-    var yygoto = yyshiftOperator(yyarg3, 8)
-    if (yygoto < 0) {
-      yynt = YYNTExpList2(yyrule95(yyarg1, yyarg3))
-      yygoto = 3
-    }
-    if (yygoto == 0) yynt match {
-      case YYNTerror(_) => return 0
-    }
-    yygoto - 1
-  }
+  private def yystate139(yyarg1: List[StreamExpr], yyarg3: StreamExpr): Int =
+    yyoperatorState(yyarg3, 8, 3)(YYNTExpList2(yyrule95(yyarg1, yyarg3)))
 
   // State 141: ExpList1 -> ExpList2 .
   private def yystate141(yyarg1: List[StreamExpr]): Int = {
@@ -6354,31 +6320,11 @@ yygoto - 1 }
   }
 
   // State 142: ExpList1 -> Expression . -- every operator shifts; anything else ends the item.
-  private def yystate142(yyarg1: StreamExpr): Int = {
-    var yygoto = yyshiftOperator(yyarg1, 8)
-    if (yygoto < 0) {
-      yynt = YYNTExpList1(yyrule93(yyarg1))
-      yygoto = 1
-    }
-    if (yygoto == 0) yynt match {
-      case YYNTerror(_) => return 0
-    }
-    yygoto - 1
-  }
+  private def yystate142(yyarg1: StreamExpr): Int =
+    yyoperatorState(yyarg1, 8, 1)(YYNTExpList1(yyrule93(yyarg1)))
 
   // State 148: IF Expression THEN . Expression ELSE Expression
-  private def yystate148(yyarg2: StreamExpr): Int = {
-    var yygoto = yystartOperand()
-    while (yygoto == 0) {
-      yynt match {
-        case YYNTIdent(yy) => yygoto = yystate96(yy)
-        case YYNTCallExpression(yy) => yygoto = yystate97(yy)
-        case YYNTExpression(yy) => yygoto = yystate149(yyarg2, yy)
-        case YYNTerror(_) => return 0
-      }
-    }
-    yygoto - 1
-  }
+  private def yystate148(yyarg2: StreamExpr): Int = yyoperandState(yy => yystate149(yyarg2, yy))
 
   // State 149: IF Expression THEN Expression . ELSE Expression
   private def yystate149(yyarg2: StreamExpr, yyarg4: StreamExpr): Int = {
@@ -6394,181 +6340,50 @@ yygoto - 1 }
   }
 
   // State 150: IF Expression THEN Expression ELSE . Expression
-  private def yystate150(yyarg2: StreamExpr, yyarg4: StreamExpr): Int = {
-    var yygoto = yystartOperand()
-    while (yygoto == 0) {
-      yynt match {
-        case YYNTIdent(yy) => yygoto = yystate96(yy)
-        case YYNTCallExpression(yy) => yygoto = yystate97(yy)
-        case YYNTExpression(yy) => yygoto = yystate151(yyarg2, yyarg4, yy)
-        case YYNTerror(_) => return 0
-      }
-    }
-    yygoto - 1
-  }
+  private def yystate150(yyarg2: StreamExpr, yyarg4: StreamExpr): Int = yyoperandState(yy => yystate151(yyarg2, yyarg4, yy))
 
   // State 151: IF Expression THEN Expression ELSE Expression . -- ELSE binds loosest, so every
   // operator shifts; anything else reduces the six symbols.
-  private def yystate151(yyarg2: StreamExpr, yyarg4: StreamExpr, yyarg6: StreamExpr): Int = {
-    var yygoto = yyshiftOperator(yyarg6, 8)
-    if (yygoto < 0) {
-      yynt = YYNTExpression(yyrule65(yyarg2, yyarg4, yyarg6))
-      yygoto = 6
-    }
-    if (yygoto == 0) yynt match {
-      case YYNTerror(_) => return 0
-    }
-    yygoto - 1
-  }
+  private def yystate151(yyarg2: StreamExpr, yyarg4: StreamExpr, yyarg6: StreamExpr): Int =
+    yyoperatorState(yyarg6, 8, 6)(YYNTExpression(yyrule65(yyarg2, yyarg4, yyarg6)))
 
   // State 115: Expression XOR . Expression
-  private def yystate115(yyarg1: StreamExpr): Int = {
-    var yygoto = yystartOperand()
-    while (yygoto == 0) {
-      yynt match {
-        case YYNTIdent(yy) => yygoto = yystate96(yy)
-        case YYNTCallExpression(yy) => yygoto = yystate97(yy)
-        case YYNTExpression(yy) => yygoto = yystate116(yyarg1, yy)
-        case YYNTerror(_) => return 0
-      }
-    }
-    yygoto - 1
-  }
+  private def yystate115(yyarg1: StreamExpr): Int = yyoperandState(yy => yystate116(yyarg1, yy))
 
   // State 116: Expression XOR Expression . -- shifts AND and tighter; left-associative.
-  private def yystate116(yyarg1: StreamExpr, yyarg3: StreamExpr): Int = {
-    var yygoto = yyshiftOperator(yyarg3, 5)
-    if (yygoto < 0) {
-      yynt = YYNTExpression(yyrule66(yyarg1, yyarg3))
-      yygoto = 3
-    }
-    if (yygoto == 0) yynt match {
-      case YYNTerror(_) => return 0
-    }
-    yygoto - 1
-  }
+  private def yystate116(yyarg1: StreamExpr, yyarg3: StreamExpr): Int =
+    yyoperatorState(yyarg3, 5, 3)(YYNTExpression(yyrule66(yyarg1, yyarg3)))
 
   // State 121: Expression IMPL . Expression
-  private def yystate121(yyarg1: StreamExpr): Int = {
-    var yygoto = yystartOperand()
-    while (yygoto == 0) {
-      yynt match {
-        case YYNTIdent(yy) => yygoto = yystate96(yy)
-        case YYNTCallExpression(yy) => yygoto = yystate97(yy)
-        case YYNTExpression(yy) => yygoto = yystate122(yyarg1, yy)
-        case YYNTerror(_) => return 0
-      }
-    }
-    yygoto - 1
-  }
+  private def yystate121(yyarg1: StreamExpr): Int = yyoperandState(yy => yystate122(yyarg1, yy))
 
   // State 122: Expression IMPL Expression . -- shifts IMPL and tighter; right-associative.
-  private def yystate122(yyarg1: StreamExpr, yyarg3: StreamExpr): Int = {
-    var yygoto = yyshiftOperator(yyarg3, 7)
-    if (yygoto < 0) {
-      yynt = YYNTExpression(yyrule67(yyarg1, yyarg3))
-      yygoto = 3
-    }
-    if (yygoto == 0) yynt match {
-      case YYNTerror(_) => return 0
-    }
-    yygoto - 1
-  }
+  private def yystate122(yyarg1: StreamExpr, yyarg3: StreamExpr): Int =
+    yyoperatorState(yyarg3, 7, 3)(YYNTExpression(yyrule67(yyarg1, yyarg3)))
 
   // State 129: Expression GTE . Expression
-  private def yystate129(yyarg1: StreamExpr): Int = {
-    var yygoto = yystartOperand()
-    while (yygoto == 0) {
-      yynt match {
-        case YYNTIdent(yy) => yygoto = yystate96(yy)
-        case YYNTCallExpression(yy) => yygoto = yystate97(yy)
-        case YYNTExpression(yy) => yygoto = yystate130(yyarg1, yy)
-        case YYNTerror(_) => return 0
-      }
-    }
-    yygoto - 1
-  }
+  private def yystate129(yyarg1: StreamExpr): Int = yyoperandState(yy => yystate130(yyarg1, yy))
 
   // State 131: Expression AND . Expression
-  private def yystate131(yyarg1: StreamExpr): Int = {
-    var yygoto = yystartOperand()
-    while (yygoto == 0) {
-      yynt match {
-        case YYNTIdent(yy) => yygoto = yystate96(yy)
-        case YYNTCallExpression(yy) => yygoto = yystate97(yy)
-        case YYNTExpression(yy) => yygoto = yystate132(yyarg1, yy)
-        case YYNTerror(_) => return 0
-      }
-    }
-    yygoto - 1
-  }
+  private def yystate131(yyarg1: StreamExpr): Int = yyoperandState(yy => yystate132(yyarg1, yy))
 
   // State 132: Expression AND Expression . -- shifts the comparisons and tighter; left-associative.
-  private def yystate132(yyarg1: StreamExpr, yyarg3: StreamExpr): Int = {
-    var yygoto = yyshiftOperator(yyarg3, 4)
-    if (yygoto < 0) {
-      yynt = YYNTExpression(yyrule69(yyarg1, yyarg3))
-      yygoto = 3
-    }
-    if (yygoto == 0) yynt match {
-      case YYNTerror(_) => return 0
-    }
-    yygoto - 1
-  }
+  private def yystate132(yyarg1: StreamExpr, yyarg3: StreamExpr): Int =
+    yyoperatorState(yyarg3, 4, 3)(YYNTExpression(yyrule69(yyarg1, yyarg3)))
 
   // State 133: Expression ARROW . Expression
-  private def yystate133(yyarg1: StreamExpr): Int = {
-    var yygoto = yystartOperand()
-    while (yygoto == 0) {
-      yynt match {
-        case YYNTIdent(yy) => yygoto = yystate96(yy)
-        case YYNTCallExpression(yy) => yygoto = yystate97(yy)
-        case YYNTExpression(yy) => yygoto = yystate134(yyarg1, yy)
-        case YYNTerror(_) => return 0
-      }
-    }
-    yygoto - 1
-  }
+  private def yystate133(yyarg1: StreamExpr): Int = yyoperandState(yy => yystate134(yyarg1, yy))
 
   // State 134: Expression ARROW Expression . -- shifts every operator; right-associative.
-  private def yystate134(yyarg1: StreamExpr, yyarg3: StreamExpr): Int = {
-    var yygoto = yyshiftOperator(yyarg3, 8)
-    if (yygoto < 0) {
-      yynt = YYNTExpression(yyrule63(yyarg1, yyarg3))
-      yygoto = 3
-    }
-    if (yygoto == 0) yynt match {
-      case YYNTerror(_) => return 0
-    }
-    yygoto - 1
-  }
+  private def yystate134(yyarg1: StreamExpr, yyarg3: StreamExpr): Int =
+    yyoperatorState(yyarg3, 8, 3)(YYNTExpression(yyrule63(yyarg1, yyarg3)))
 
   // State 135: Expression OR . Expression
-  private def yystate135(yyarg1: StreamExpr): Int = {
-    var yygoto = yystartOperand()
-    while (yygoto == 0) {
-      yynt match {
-        case YYNTIdent(yy) => yygoto = yystate96(yy)
-        case YYNTCallExpression(yy) => yygoto = yystate97(yy)
-        case YYNTExpression(yy) => yygoto = yystate136(yyarg1, yy)
-        case YYNTerror(_) => return 0
-      }
-    }
-    yygoto - 1
-  }
+  private def yystate135(yyarg1: StreamExpr): Int = yyoperandState(yy => yystate136(yyarg1, yy))
 
   // State 136: Expression OR Expression . -- shifts AND and tighter; left-associative.
-  private def yystate136(yyarg1: StreamExpr, yyarg3: StreamExpr): Int = {
-    var yygoto = yyshiftOperator(yyarg3, 5)
-    if (yygoto < 0) {
-      yynt = YYNTExpression(yyrule68(yyarg1, yyarg3))
-      yygoto = 3
-    }
-    if (yygoto == 0) yynt match {
-      case YYNTerror(_) => return 0
-    }
-    yygoto - 1
-  }
+  private def yystate136(yyarg1: StreamExpr, yyarg3: StreamExpr): Int =
+    yyoperatorState(yyarg3, 5, 3)(YYNTExpression(yyrule68(yyarg1, yyarg3)))
 
   /**
    * Parses one file into sys when it is given, otherwise into a fresh system named by sysName or

@@ -39,6 +39,15 @@ class LustreParserTest {
     assertEquals(List(Prove(Or(p, Not(p)))), top.proves)
   }
 
+  @Test def loadFileReadsIntoAGivenOrANamedSystem(): Unit = {
+    val one = LustreFiles.write("node a(x : int) returns (y : int); let y = x; tel")
+    val named = new LustreParser().loadFile(one, sysName = Some("named"))
+    assertEquals("named", named.name)
+    val two = LustreFiles.write("node b(x : int) returns (y : int); let y = x; tel")
+    assertSame(named, new LustreParser().loadFile(two, sys = Some(named), sysName = Some("other")))
+    assertEquals(Set("a", "b"), named.nodes.keySet)
+  }
+
   /** yyparse's result and the messages handed to yyerror, for one node whose o is defined by rhs. */
   private def parse(rhs: String): (Boolean, List[String], LustreSystem) = {
     val errors = new ListBuffer[String]
