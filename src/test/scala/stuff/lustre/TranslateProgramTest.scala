@@ -36,8 +36,8 @@ class TranslateProgramTest {
     assertEquals(List("(declare-fun tick () Bool)", "(declare-fun tick.next () Bool)",
       "(define-fun .sv0 () Bool (! tick :next tick.next))", "(declare-fun n () Int)", "(declare-fun n.next () Int)",
       "(define-fun .sv1 () Int (! n :next n.next))"), smt.take(6))
-    val n = s"(ite $first 0 (ite tick (+ $pre 1) $pre))"
-    val nNext = s"(ite $first.next 0 (ite tick.next (+ $pre.next 1) $pre.next))"
+    val n = s"(ite (not $first) (ite tick (+ $pre 1) $pre) 0)"
+    val nNext = s"(ite (not $first.next) (ite tick.next (+ $pre.next 1) $pre.next) 0)"
     assertEquals(List(
       s"(define-fun .init () Bool (! (and (= n $n) (or (not tick) true) (= $first true)) :init true))",
       s"(define-fun .trans () Bool (! (and (= $pre.next $n) (= n.next $nNext) (or (not tick.next) true) (= $first.next false)) :trans true))",

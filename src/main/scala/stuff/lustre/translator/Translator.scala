@@ -218,9 +218,10 @@ class Translator(system: LustreSystem, node: Node) {
   }
 
   def translateClock(clock: List[StreamExpr]) : (targetLogic.Expr,targetLogic.Expr) = {
-    // An empty clock is the base clock: always active, with Init in place of the latch.
+    // An empty clock is the base clock: always active, so its latch is true from the second step
+    // on, that is not Init.
     if (clock.length == 0) {
-      (targetLogic.BoolLit.True, targetLogic.Init)
+      (targetLogic.BoolLit.True, targetLogic.Not(targetLogic.Init))
     } else {
       translatedClocks get clock match {
         case Some(cached) => cached
@@ -332,14 +333,14 @@ class Translator(system: LustreSystem, node: Node) {
         translateStream(e1)
       case Arrow(e1,e2) =>
         // t is the type from the enclosing StreamWithType; t.get throws if this Arrow was reached
-        // without one.
+        // without one. Like Fby, it gives k1 until its clock has ticked once, then k2.
         val (_, hasBeenTrueVar) = translateClock(t.get.clock)
         val k1 = translateStream(e1)
         val k2 = translateStream(e2)
         if (bqeFix)
-          genIte(hasBeenTrueVar, k1, k2, t)
+          genIte(hasBeenTrueVar, k2, k1, t)
         else
-          targetLogic.Ite(hasBeenTrueVar, k1, k2)
+          targetLogic.Ite(hasBeenTrueVar, k2, k1)
       case fby@Fby(e1,_,e2) =>
         // The block runs only for the first occurrence of an equal Fby. Later ones return the
         // cached ident without adding declarations.

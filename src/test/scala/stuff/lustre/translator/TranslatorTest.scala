@@ -38,7 +38,7 @@ class TranslatorTest {
       assertTrue(els.contains(Loc(v(out), IntType)))
       assertTrue(els.contains(Out(v(out))))
     }
-    assertTrue(els.contains(CStreamDef(v("n_0_q"), Ite(Init, IntLit(0), a))))
+    assertTrue(els.contains(CStreamDef(v("n_0_q"), Ite(Not(Init), a, IntLit(0)))))
     assertTrue(els.contains(Constraint(Gt(a, IntLit(0)))))
     assertTrue(els.contains(ProofObjective(Ge(v("n_0_o"), IntLit(0)))))
   }
@@ -53,13 +53,14 @@ class TranslatorTest {
     assertTrue(forced.exists { case IStreamDef(_, IntLit(init), `a`) => init == 1; case _ => false })
   }
 
-  @Test def aClockedFbyHoldsItsValueBetweenTicks(): Unit = {
+  @Test def clockedFbyAndArrowStartAtTheFirstTick(): Unit = {
     val clocked =
       """node m(c : bool; a : int) returns (o : int);
-        |var k : int when c;
+        |var k, l : int when c;
         |let
         |  k = fby(a when c, 1, k);
-        |  o = current(k);
+        |  l = (a when c) -> k;
+        |  o = current(k) + current(l);
         |tel
         |""".stripMargin
     val tr = translator(clocked, "m")
@@ -69,6 +70,7 @@ class TranslatorTest {
       val latch = els.collectFirst { case IStreamDef(id, BoolLit.False, Or(`clock`, _)) => id }.get
       val (z, y) = els.collectFirst { case IStreamDef(z, `a0`, y: IdentLike) => (z, y) }.get
       assertTrue(els.contains(CStreamDef(y, Ite(clock, Ite(latch, v("m_0_k"), a0), z))))
+      assertTrue(els.contains(CStreamDef(v("m_0_l"), Ite(latch, v("m_0_k"), a0))))
       assertTrue(els.contains(Loc(clock, BoolType)) && els.contains(Loc(latch, BoolType)))
     }
   }
