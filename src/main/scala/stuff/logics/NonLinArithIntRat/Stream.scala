@@ -118,30 +118,26 @@ object Stream {
    */
   def printSystemSmt2AI(system: StreamSystem, writer: Writer): Unit = {
     val els = system.elements
-    var sv = 0
-    els foreach {
-      case e @ (In(_, _) | Loc(_, _)) =>
-        val (x, t) = e match { case In(i, s) => (i.name, s); case Loc(i, s) => (i.name, s) }
-        writer.write("(declare-fun " + x + " () " + t.sort + ")\n")
-        writer.write("(declare-fun " + x + ".next () " + t.sort + ")\n")
-        writer.write("(define-fun .sv" + sv + " () " + t.sort + " (! " + x + " :next " + x + ".next))\n")
-        sv += 1
-      case _ =>
+    val declared = els collect { case In(x, t) => (x.name, t.sort); case Loc(x, t) => (x.name, t.sort) }
+    declared.zipWithIndex foreach { case ((x, sort), n) =>
+      writer.write("(declare-fun " + x + " () " + sort + ")\n")
+      writer.write("(declare-fun " + x + ".next () " + sort + ")\n")
+      writer.write("(define-fun .sv" + n + " () " + sort + " (! " + x + " :next " + x + ".next))\n")
     }
     val init = els collect {
-      case IStreamDef(x, i, _) => Eq(x, i)
-      case CStreamDef(x, e) => Eq(x, e)
-      case Constraint(c) => c
+      case IStreamDef(x, i, _) => smt(Eq(x, i), false)
+      case CStreamDef(x, e) => smt(Eq(x, e), false)
+      case Constraint(c) => smt(c, false)
     }
-    writer.write("(define-fun .init () Bool (! " + smt(AndN(init), false) + " :init true))\n")
+    writer.write("(define-fun .init () Bool (! " + conjunction(init) + " :init true))\n")
+    def nextIs(x: IdentLike, e: Expr) = "(= " + smt(x, true) + " " + smt(e, false) + ")"
     val trans = els collect {
-      case IStreamDef(x, _, n) => smt(x, true) -> smt(n, false)
-      case UStreamDef(x, n) => smt(x, true) -> smt(n, false)
-      case CStreamDef(x, e) => smt(x, true) -> smt(e, true)
-      case Constraint(c) => smt(c, true) -> ""
+      case IStreamDef(x, _, n) => nextIs(x, n)
+      case UStreamDef(x, n) => nextIs(x, n)
+      case CStreamDef(x, e) => smt(Eq(x, e), true)
+      case Constraint(c) => smt(c, true)
     }
-    val transTerms = trans map { case (l, r) => if (r.isEmpty) l else "(= " + l + " " + r + ")" }
-    writer.write("(define-fun .trans () Bool (! " + conjunction(transTerms) + " :trans true))\n")
+    writer.write("(define-fun .trans () Bool (! " + conjunction(trans) + " :trans true))\n")
     els.collect { case ProofObjective(p) => p }.zipWithIndex foreach { case (p, n) =>
       writer.write("(define-fun .prop" + n + " () Bool (! " + smt(p, false) + " :invar-property " + n + "))\n")
     }
@@ -168,7 +164,7 @@ object Stream {
   private def real(num: BigInt, den: BigInt): String = {
     def strip(d: BigInt, p: Int): BigInt = if (d % p == 0) strip(d / p, p) else d
     if (strip(strip(den, 2), 5) == 1) {
-      val s = (BigDecimal(num) / BigDecimal(den)).bigDecimal.toPlainString
+      val s = new java.math.BigDecimal(num.bigInteger).divide(new java.math.BigDecimal(den.bigInteger)).toPlainString
       if (s.contains('.')) s else s + ".0"
     } else "(/ " + num + ".0 " + den + ".0)"
   }
