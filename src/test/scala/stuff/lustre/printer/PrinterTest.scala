@@ -1,11 +1,10 @@
 package stuff.lustre.printer
 
-import java.nio.file.Files
-
 import org.junit.jupiter.api.Assertions._
 import org.junit.jupiter.api.Test
 
 import stuff.lustre.LustreFiles
+import stuff.lustre.parser.LustreParser
 
 class PrinterTest {
 
@@ -13,7 +12,7 @@ class PrinterTest {
     val system = LustreFiles.load(LustreFiles.allForms)
     val printed = LustreFiles.write("")
     Printer.printSystem(system, printed)
-    val again = LustreFiles.load(new String(Files.readAllBytes(new java.io.File(printed).toPath), "UTF-8"))
+    val again = new LustreParser().loadFile(printed)
     assertEquals(system.nodes.keySet, again.nodes.keySet)
     for ((name, node) <- system.nodes) {
       val back = again.getNode(name)
