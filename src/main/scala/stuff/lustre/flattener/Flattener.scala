@@ -247,6 +247,12 @@ object Flattener {
           x => StreamWithType(e.copy(x._1, x._2), StreamTypeExpr(LustreBool, x._1.t.clock))
         }
 
+      case e@NaryBoolExpr(kids) =>
+        // recursive call to translate kids; a bool on the first kid's clock, or the base clock
+        val newKids = kids map (rewriteStreamExpr(environment, _).head)
+        List(StreamWithType(e.copy(newKids: _*),
+          StreamTypeExpr(LustreBool, newKids.headOption.map(_.t.clock).getOrElse(baseClock))))
+
       case e@Ite(kid1, kid2, kid3) =>
         // recursive call to translate kids
         val newKid1 = rewriteStreamExpr(environment, kid1).head

@@ -275,6 +275,13 @@ class Translator(system: LustreSystem, node: Node) {
           case _: Or => targetLogic.Or(newLeft, newRight)
           case _: Xor => targetLogic.Xor(newLeft, newRight)
         }
+      case NaryBoolExpr(kids) =>
+        val newKids = kids map (translateStream(_))
+        e match {
+          // at most one kid is true: no pair i < j of kids is true at once
+          case _: Sharp => targetLogic.AndN(for ((ki, i) <- newKids.zipWithIndex; kj <- newKids.drop(i + 1))
+            yield targetLogic.Not(targetLogic.And(ki, kj)))
+        }
       case UnaryArithExpr(e1) =>
         e match {
           case _: Uminus => targetLogic.Uminus(translateStream(e1))

@@ -75,6 +75,13 @@ class TranslatorTest {
     }
   }
 
+  @Test def sharpSaysNoTwoOperandsHoldAtOnce(): Unit = {
+    val sharp = "node f(a : int) returns (o : bool);\nlet\n  o = #(a > 1, a > 2, a > 3);\n  --%PROPERTY o;\ntel\n"
+    val List(g1, g2, g3) = List(1, 2, 3) map (k => Gt(v("f_0_a"), IntLit(k)))
+    val els = translator(sharp, "f").translateSystem().get.elements
+    assertTrue(els.contains(CStreamDef(v("f_0_o"), AndN(List(Not(And(g1, g2)), Not(And(g1, g3)), Not(And(g2, g3)))))))
+  }
+
   @Test def bqeFixAvoidsIteAndMapsItsDelaysToTheOthers(): Unit = {
     val tr = translator(delays, "n")
     val others = tr.translateSystem().get.elements
