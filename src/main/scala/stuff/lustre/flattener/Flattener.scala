@@ -18,6 +18,8 @@ object Flattener {
   var callsQueue = new mutable.Queue[CallEnvironment]
 
   def flattenSystem(hSystem: LustreSystem): LustreSystem = {
+    // a call left queued by an earlier system that failed midway does not belong to this one
+    callsQueue.clear()
     val topNode = hSystem.getTopNode
     val fNode = new Node(topNode.name + "_flat")
     fNode.add(TopNodeTag)

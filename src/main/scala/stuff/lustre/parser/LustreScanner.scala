@@ -184,8 +184,8 @@ class LustreScanner(private var zzReader: Reader) extends Iterator[YYToken] {
 
   val iLitRegex = new Regex("(0|[1-9][0-9]*)")
   // Real literals: with an integer part, or starting with the dot
-  val rLitRegex1 = new Regex("(\\d+)\\.(\\d+)?([eE]([+-])(\\d+))?")
-  val rLitRegex2 = new Regex("\\.(\\d+)([eE]([+-])(\\d+))?")
+  val rLitRegex1 = new Regex("(\\d+)\\.?(\\d+)?([eE]([+-])?(\\d+))?")
+  val rLitRegex2 = new Regex("\\.(\\d+)([eE]([+-])?(\\d+))?")
 
   /**
     * Unpacks the compressed character translation table.

@@ -355,7 +355,7 @@ class Translator(system: LustreSystem, node: Node) {
           val a = translateStream(e1)
           val b = translateStream(e2)
           val trType = translateType(t.get.data)
-          val (clockVar, hasBeenTrueVar) = translateClock(t.get.clock)
+          val (clockVar, _) = translateClock(t.get.clock)
           clockVar match {
             case c if c == targetLogic.BoolLit.True =>
               // variable with no clock
@@ -365,8 +365,8 @@ class Translator(system: LustreSystem, node: Node) {
               streamSystemBuilder.add(targetLogic.IStreamDef(y, a, b))
               y
             case _ =>
-              // z holds a followed by the previous y. When the clock ticks, y takes b once the
-              // latch is set and a before that; otherwise y keeps z.
+              // z holds a followed by the previous y. When the clock ticks, y takes b; otherwise
+              // y keeps z. So z is a's first value up to the first tick, then b at the previous tick.
               val y = targetLogic.FreshIdent()
               val z = targetLogic.FreshIdent()
               val initVal = trType match {
@@ -379,9 +379,9 @@ class Translator(system: LustreSystem, node: Node) {
               bqeFixMapper.update(fby, z)
               val yRhs =
                 if (bqeFix)
-                  genIte(clockVar, (genIte(hasBeenTrueVar, b, a, t)), z, t)
+                  genIte(clockVar, b, z, t)
                 else
-                  targetLogic.Ite(clockVar, targetLogic.Ite(hasBeenTrueVar, b, a), z)
+                  targetLogic.Ite(clockVar, b, z)
               streamSystemBuilder.add(new targetLogic.Loc(y, trType))
               streamSystemBuilder.add(targetLogic.CStreamDef(y, yRhs))
               z
@@ -411,16 +411,17 @@ class Translator(system: LustreSystem, node: Node) {
                 streamSystemBuilder.add(targetLogic.UStreamDef(y, b))
               y
             case _ =>
-              // When the clock ticks, y takes b; otherwise y keeps z, the delayed b.
+              // When the clock ticks, y takes b; otherwise y keeps z, the delayed y: the value of
+              // b at the clock's previous tick.
               val y = targetLogic.FreshIdent()
               val z = targetLogic.FreshIdent()
               val w = targetLogic.FreshIdent() // fresh identifier that is never used
               streamSystemBuilder.add(new targetLogic.Loc(z, trType))
               bqeFixMapper.update(pre, z)
               if (forcePreInit)
-                streamSystemBuilder.add(targetLogic.IStreamDef(z, initVal, b))
+                streamSystemBuilder.add(targetLogic.IStreamDef(z, initVal, y))
               else
-                streamSystemBuilder.add(targetLogic.UStreamDef(z, b))
+                streamSystemBuilder.add(targetLogic.UStreamDef(z, y))
               val yRhs =
                 if (bqeFix)
                   genIte(clockVar, b, z, t)

@@ -18,5 +18,8 @@ class LustreScannerTest {
       RCONST(("2", "5", -1, 1)), SEMICOL(), TEL()), scanner.toList)
     assertFalse(scanner.hasNext)
     assertThrows(classOf[NoSuchElementException], () => scanner.next())
+    // an exponent without a sign is positive, with or without a fraction
+    assertEquals(List(RCONST(("1", "5", 1, 3)), RCONST(("0", "5", 1, 2)), RCONST(("12", "0", 1, 3))),
+      new LustreScanner(new StringReader("1.5e3 .5E2 12e3")).toList)
   }
 }

@@ -53,14 +53,15 @@ class TranslatorTest {
     assertTrue(forced.exists { case IStreamDef(_, IntLit(init), `a`) => init == 1; case _ => false })
   }
 
-  @Test def clockedFbyAndArrowStartAtTheFirstTick(): Unit = {
+  @Test def clockedDelaysAndArrowFollowTheTicks(): Unit = {
     val clocked =
       """node m(c : bool; a : int) returns (o : int);
-        |var k, l : int when c;
+        |var k, l, p : int when c;
         |let
         |  k = fby(a when c, 1, k);
         |  l = (a when c) -> k;
-        |  o = current(k) + current(l);
+        |  p = pre k;
+        |  o = current(k) + current(l) + current(p);
         |tel
         |""".stripMargin
     val tr = translator(clocked, "m")
@@ -69,7 +70,10 @@ class TranslatorTest {
       val clock = els.collectFirst { case CStreamDef(id, AndN(List(c))) if c == v("m_0_c") => id }.get
       val latch = els.collectFirst { case IStreamDef(id, BoolLit.False, Or(`clock`, _)) => id }.get
       val (z, y) = els.collectFirst { case IStreamDef(z, `a0`, y: IdentLike) => (z, y) }.get
-      assertTrue(els.contains(CStreamDef(y, Ite(clock, Ite(latch, v("m_0_k"), a0), z))))
+      assertTrue(els.contains(CStreamDef(y, Ite(clock, v("m_0_k"), z))))
+      // pre k is k at the clock's previous tick: the delayed y, not the delayed k
+      val (pz, py) = els.collectFirst { case UStreamDef(pz, py: IdentLike) => (pz, py) }.get
+      assertTrue(els.contains(CStreamDef(py, Ite(clock, v("m_0_k"), pz))))
       assertTrue(els.contains(CStreamDef(v("m_0_l"), Ite(latch, v("m_0_k"), a0))))
       assertTrue(els.contains(Loc(clock, BoolType)) && els.contains(Loc(latch, BoolType)))
     }
