@@ -1645,7 +1645,7 @@ yygoto - 1 }
       yynt match {
         case YYNTIdent(yy) => yygoto = yystate96(yy)
         case YYNTCallExpression(yy) => yygoto = yystate97(yy)
-        case _: YYNTExpression => yygoto = yystate104(yyarg1, yynt.asInstanceOf[YYNTExpression].yy)
+        case YYNTExpression(yy) => yygoto = yystate104(yyarg1, yy)
         case _: YYNTerror => return 0
       }
     }
@@ -1723,7 +1723,7 @@ yygoto - 1 }
       yynt match {
         case YYNTIdent(yy) => yygoto = yystate96(yy)
         case YYNTCallExpression(yy) => yygoto = yystate97(yy)
-        case _: YYNTExpression => yygoto = yystate106(yyarg1, yynt.asInstanceOf[YYNTExpression].yy)
+        case YYNTExpression(yy) => yygoto = yystate106(yyarg1, yy)
         case _: YYNTerror => return 0
       }
     }
@@ -1801,7 +1801,7 @@ yygoto - 1 }
       yynt match {
         case YYNTIdent(yy) => yygoto = yystate96(yy)
         case YYNTCallExpression(yy) => yygoto = yystate97(yy)
-        case _: YYNTExpression => yygoto = yystate108(yyarg1, yynt.asInstanceOf[YYNTExpression].yy)
+        case YYNTExpression(yy) => yygoto = yystate108(yyarg1, yy)
         case _: YYNTerror => return 0
       }
     }
@@ -1879,7 +1879,7 @@ yygoto - 1 }
       yynt match {
         case YYNTIdent(yy) => yygoto = yystate96(yy)
         case YYNTCallExpression(yy) => yygoto = yystate97(yy)
-        case _: YYNTExpression => yygoto = yystate110(yyarg1, yynt.asInstanceOf[YYNTExpression].yy)
+        case YYNTExpression(yy) => yygoto = yystate110(yyarg1, yy)
         case _: YYNTerror => return 0
       }
     }
@@ -1973,7 +1973,7 @@ yygoto - 1 }
       yynt match {
         case YYNTIdent(yy) => yygoto = yystate96(yy)
         case YYNTCallExpression(yy) => yygoto = yystate97(yy)
-        case _: YYNTExpression => yygoto = yystate102(yyarg1, yynt.asInstanceOf[YYNTExpression].yy)
+        case YYNTExpression(yy) => yygoto = yystate102(yyarg1, yy)
         case _: YYNTerror => return 0
       }
     }
@@ -2066,7 +2066,7 @@ yygoto - 1 }
       yynt match {
         case YYNTIdent(yy) => yygoto = yystate96(yy)
         case YYNTCallExpression(yy) => yygoto = yystate97(yy)
-        case _: YYNTExpression => yygoto = yystate112(yyarg1, yynt.asInstanceOf[YYNTExpression].yy)
+        case YYNTExpression(yy) => yygoto = yystate112(yyarg1, yy)
         case _: YYNTerror => return 0
       }
     }
@@ -2167,7 +2167,7 @@ yygoto - 1 }
       yynt match {
         case YYNTIdent(yy) => yygoto = yystate96(yy)
         case YYNTCallExpression(yy) => yygoto = yystate97(yy)
-        case _: YYNTExpression => yygoto = yystate98(yynt.asInstanceOf[YYNTExpression].yy)
+        case YYNTExpression(yy) => yygoto = yystate98(yy)
         case _: YYNTerror => return 0
       }
     }
@@ -2296,7 +2296,7 @@ yygoto - 1 }
       yynt match {
         case YYNTIdent(yy) => yygoto = yystate96(yy)
         case YYNTCallExpression(yy) => yygoto = yystate97(yy)
-        case _: YYNTExpression => yygoto = yystate118(yyarg1, yynt.asInstanceOf[YYNTExpression].yy)
+        case YYNTExpression(yy) => yygoto = yystate118(yyarg1, yy)
         case _: YYNTerror => return 0
       }
     }
@@ -2398,7 +2398,7 @@ yygoto - 1 }
       yynt match {
         case YYNTIdent(yy) => yygoto = yystate96(yy)
         case YYNTCallExpression(yy) => yygoto = yystate97(yy)
-        case _: YYNTExpression => yygoto = yystate120(yyarg1, yynt.asInstanceOf[YYNTExpression].yy)
+        case YYNTExpression(yy) => yygoto = yystate120(yyarg1, yy)
         case _: YYNTerror => return 0
       }
     }
@@ -2500,7 +2500,7 @@ yygoto - 1 }
       yynt match {
         case YYNTIdent(yy) => yygoto = yystate96(yy)
         case YYNTCallExpression(yy) => yygoto = yystate97(yy)
-        case _: YYNTExpression => yygoto = yystate124(yyarg1, yynt.asInstanceOf[YYNTExpression].yy)
+        case YYNTExpression(yy) => yygoto = yystate124(yyarg1, yy)
         case _: YYNTerror => return 0
       }
     }
@@ -2602,7 +2602,7 @@ yygoto - 1 }
       yynt match {
         case YYNTIdent(yy) => yygoto = yystate96(yy)
         case YYNTCallExpression(yy) => yygoto = yystate97(yy)
-        case _: YYNTExpression => yygoto = yystate126(yyarg1, yynt.asInstanceOf[YYNTExpression].yy)
+        case YYNTExpression(yy) => yygoto = yystate126(yyarg1, yy)
         case _: YYNTerror => return 0
       }
     }
@@ -2704,7 +2704,7 @@ yygoto - 1 }
       yynt match {
         case YYNTIdent(yy) => yygoto = yystate96(yy)
         case YYNTCallExpression(yy) => yygoto = yystate97(yy)
-        case _: YYNTExpression => yygoto = yystate128(yyarg1, yynt.asInstanceOf[YYNTExpression].yy)
+        case YYNTExpression(yy) => yygoto = yystate128(yyarg1, yy)
         case _: YYNTerror => return 0
       }
     }
