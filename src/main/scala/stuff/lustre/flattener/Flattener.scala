@@ -112,12 +112,10 @@ object Flattener {
   }
 
   def inlineCall(environment: CallEnvironment, fNode: Node, fSystem: LustreSystem) {
-    val system = environment.system
     val call = environment.call
     val node = environment.node
     val prefix = environment.prefix
     val clocks = environment.clocks
-    val baseClock = environment.baseClock
 
     // PHASE1:
     // 1. ren(N) = Result from pushing call_prefix to the environment stuff/stack

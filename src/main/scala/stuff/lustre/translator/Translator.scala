@@ -369,11 +369,6 @@ class Translator(system: LustreSystem, node: Node) {
               // y keeps z. So z is a's first value up to the first tick, then b at the previous tick.
               val y = targetLogic.FreshIdent()
               val z = targetLogic.FreshIdent()
-              val initVal = trType match {
-                case targetLogic.BoolType => targetLogic.BoolLit.True
-                case targetLogic.IntType => targetLogic.IntLit(1)
-                case targetLogic.RatType => targetLogic.RatLit(Rat(1,1))
-              }
               streamSystemBuilder.add(new targetLogic.Loc(z, trType))
               streamSystemBuilder.add(targetLogic.IStreamDef(z, a, y))
               bqeFixMapper.update(fby, z)
